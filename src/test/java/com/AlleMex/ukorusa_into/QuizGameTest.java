@@ -80,8 +80,9 @@ public class QuizGameTest
 
     void assertSavedNow() throws Exception
     {
-        long age = System.currentTimeMillis() - dateFormat.parse(savedDate()).getTime();
-        assertTrue("saved " + savedDate(), age >= 0 && age < 60000);
+        String saved = savedDate();
+        long age = System.currentTimeMillis() - dateFormat.parse(saved).getTime();
+        assertTrue("saved " + saved, age >= 0 && age < 60000);
     }
 
     @Test
