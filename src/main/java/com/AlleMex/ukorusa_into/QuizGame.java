@@ -100,6 +100,9 @@ public class QuizGame extends Game {
             catch (ParseException e)
             {
                 e.printStackTrace();
+                // An unreadable value is replaced by the current time, so no reward is given this launch.
+                saveDate();
+                lastDate = date;
             }
             Calendar c = Calendar.getInstance();
             c.setTime(lastDate);

@@ -127,6 +127,9 @@ public class QuizGameTest
         assertFalse(start(null, lastLogin).dailyReward);
         assertEquals(1, notifications);
         assertEquals(lastLogin, savedDate());
+
+        assertFalse(start(null, "yesterday").dailyReward);
+        assertSavedNow();
     }
 
     @Test
