@@ -54,11 +54,9 @@ public class QuizGame extends Game {
 
         prefs = Gdx.app.getPreferences(Parameters.PREFERENCE_NAME);
 
-        String langType = Parameters.LANGUAGE;
-
         //EN language
         XMLparse xmlParse = new XMLparse();
-        locale = langType;
+        locale = Parameters.LANGUAGE;
         langStr = xmlParse.XMLparseLangs(locale);
 
         int _level = 0;
@@ -71,8 +69,7 @@ public class QuizGame extends Game {
         }
         else
         {
-            int leveltemp = prefs.getInteger(saveLevel);
-            _level = leveltemp;
+            _level = prefs.getInteger(saveLevel);
 
             Parameters.level = _level;
         }
