@@ -16,6 +16,8 @@ public class LoadScreen extends ScreenAdapter
 
     BitmapFont font;
 
+    String text;
+
     public LoadScreen(QuizGame game, int level)
     {
         this.game = game;
@@ -28,6 +30,7 @@ public class LoadScreen extends ScreenAdapter
         batch = new SpriteBatch();
         font = new BitmapFont();
         font.setColor(Parameters.CHANNEL_R_TEXT / 255f, Parameters.CHANNEL_G_TEXT / 255f, Parameters.CHANNEL_B_TEXT / 255f, 1);
+        text = game.langStr.get("loading") + " " + level;
     }
 
     @Override
@@ -36,7 +39,7 @@ public class LoadScreen extends ScreenAdapter
         Gdx.gl.glClearColor(Parameters.CHANNEL_R / 255f, Parameters.CHANNEL_G / 255f, Parameters.CHANNEL_B / 255f, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.begin();
-        font.draw(batch, game.langStr.get("loading") + " " + level, 20, Parameters.APP_HEIGHT / 2);
+        font.draw(batch, text, 20, Parameters.APP_HEIGHT / 2);
         batch.end();
     }
 
